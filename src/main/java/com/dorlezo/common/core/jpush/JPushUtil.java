@@ -19,7 +19,11 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.PropertySource;
+import org.springframework.stereotype.Component;
 
+import jakarta.annotation.PostConstruct;
+
+@Component
 @PropertySource(value = "classpath:application.properties", encoding = "utf-8")
 public class JPushUtil {
 	
@@ -34,6 +38,7 @@ public class JPushUtil {
 	
     private JPushClient jpushClient;
 	
+	@PostConstruct
 	public void initJPushClient(){
 		jpushClient = new JPushClient(masterSecret, appKey, null, ClientConfig.getInstance());
 	}
